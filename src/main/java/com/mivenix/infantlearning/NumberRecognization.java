@@ -17,6 +17,15 @@ public class NumberRecognization extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.number_recognization);
 
+		// Number learning opens over this screen, which its return and back come back to.
+		findViewById(R.id.number_learning_button).setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				Intent intent = new Intent();
+				intent.setClass(NumberRecognization.this, NumberLearning.class);
+				startActivity(intent);
+			}
+		});
+
 		findViewById(R.id.find_number_button).setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent();

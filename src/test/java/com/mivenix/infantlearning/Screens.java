@@ -72,10 +72,10 @@ final class Screens {
 		return shadowOf(view.getBackground()).getCreatedFromResId();
 	}
 
-	/** The number an image resource shows, read from its name: seven, factor_seven, seven_test. */
+	/** The number an image resource shows, read from its name: seven, factor_seven, seven_test, seven_for_list. */
 	static int numberOf(int resId) {
 		String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(resId);
-		return NUMBERS.indexOf(name.replace("factor_", "").replace("_test", ""));
+		return NUMBERS.indexOf(name.replaceAll("^factor_|_test$|_for_list$", ""));
 	}
 
 	/** The image that the latest toast shows before its text. */
