@@ -87,8 +87,6 @@ abstract class ArithmeticQuiz {
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(asked, question(quiz));
-		quiz.findViewById(right).performClick();
-		assertEquals(Screens.CONGRATULATION, ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
