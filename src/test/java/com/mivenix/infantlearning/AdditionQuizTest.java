@@ -1,5 +1,7 @@
 package com.mivenix.infantlearning;
 
+import static com.mivenix.infantlearning.Screens.number;
+
 import android.app.Activity;
 
 import org.junit.runner.RunWith;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.mivenix.infantlearning.Screens.number;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,10 +35,6 @@ abstract class ArithmeticQuiz {
 
 	/** The result of the question that the quiz shows, or -1 where a step of it goes below zero. */
 	abstract int resultShownBy(Activity quiz);
-
-	static int number(Activity quiz, int view) {
-		return Screens.numberOf(Screens.backgroundOf(quiz.findViewById(view)));
-	}
 
 	private List<Integer> question(Activity quiz) {
 		List<Integer> shown = new ArrayList<>();

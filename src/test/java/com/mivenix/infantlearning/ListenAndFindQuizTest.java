@@ -48,7 +48,7 @@ public class ListenAndFindQuizTest {
 
 	private static int choiceShowing(Activity quiz, int digit) {
 		for (int choice : CHOICES) {
-			if (Screens.numberOf(Screens.backgroundOf(quiz.findViewById(choice))) == digit) {
+			if (Screens.number(quiz, choice) == digit) {
 				return choice;
 			}
 		}
@@ -126,7 +126,7 @@ public class ListenAndFindQuizTest {
 		for (int i = 0; i < 200; i++) {
 			HashSet<Integer> shown = new HashSet<>();
 			for (int choice : CHOICES) {
-				int digit = Screens.numberOf(Screens.backgroundOf(quiz.findViewById(choice)));
+				int digit = Screens.number(quiz, choice);
 				assertTrue("digit " + digit, digit >= 0 && digit <= 9);
 				shown.add(digit);
 			}

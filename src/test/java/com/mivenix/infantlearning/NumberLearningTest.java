@@ -43,7 +43,7 @@ public class NumberLearningTest {
 	}
 
 	private static int shownDigit(Activity learning) {
-		return Screens.numberOf(Screens.backgroundOf(learning.findViewById(R.id.number_learning_image)));
+		return Screens.number(learning, R.id.number_learning_image);
 	}
 
 	private static void tap(Activity screen, int button, int times) {

@@ -78,6 +78,11 @@ final class Screens {
 		return NUMBERS.indexOf(name.replaceAll("^factor_|_test$|_for_list$", ""));
 	}
 
+	/** The number that a view's background image shows. */
+	static int number(Activity screen, int view) {
+		return numberOf(backgroundOf(screen.findViewById(view)));
+	}
+
 	/** The image that the latest toast shows before its text. */
 	static int imageOfLatestToast() {
 		Toast toast = ShadowToast.getLatestToast();
