@@ -59,9 +59,9 @@ public class NumberTest extends Activity{
 				// what == 1 is the only message sent: the timer asks for a new round after a right
 				// answer.
 				case 1:
-					// reset returns the current player to its idle state before newTest assigns a
-					// new player for the next answer.
-					testPlayer.reset();
+					// The current player is released before newTest assigns a new player for the
+					// next answer.
+					testPlayer.release();
 					NumberTestProcess test = new NumberTestProcess();
 					test.newTest();
 					break;
@@ -71,15 +71,17 @@ public class NumberTest extends Activity{
 	};
 	
     /**
-     * The back key does the same as the return button: open the number screen, stop and release
-     * the player, then finish. Checking getRepeatCount() == 0 reacts only to the first event of a
-     * held key, so the next screen is not started again for each repeat.
+     * The back key does the same as the return button: open the number screen, cancel the round
+     * change still pending, stop and release the player, then finish. Checking
+     * getRepeatCount() == 0 reacts only to the first event of a held key, so the next screen is
+     * not started again for each repeat.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {  
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)){
            Intent intent = new Intent();
            intent.setClass(NumberTest.this, NumberRecognization.class);
            startActivity(intent);
+           timer.cancel();
            testPlayer.stop();
            testPlayer.release();
            finish();
@@ -87,6 +89,17 @@ public class NumberTest extends Activity{
         
         return super.onKeyDown(keyCode, event);  
     }  
+    
+    /**
+     * However the screen ends, also without the return button, no round change is left pending
+     * and the player is released.
+     */
+    @Override
+    protected void onDestroy() {
+    	timer.cancel();
+    	testPlayer.release();
+    	super.onDestroy();
+    }
 	
     /**
      * newTest must run before any listener that uses testPlayer, because testPlayer is only
@@ -258,6 +271,7 @@ public class NumberTest extends Activity{
         		Intent intent = new Intent();
         		intent.setClass(NumberTest.this, NumberRecognization.class);
         		startActivity(intent);
+        		timer.cancel();
         		testPlayer.stop();
         		testPlayer.release();
         		finish();
@@ -268,7 +282,7 @@ public class NumberTest extends Activity{
         // Skip starts a new round without checking any answer.
         skipButton.setOnClickListener(new OnClickListener(){
         	public void onClick(View arg0){
-        		testPlayer.reset();
+        		testPlayer.release();
         		NumberTestProcess test = new NumberTestProcess();
         		test.newTest();
         	}

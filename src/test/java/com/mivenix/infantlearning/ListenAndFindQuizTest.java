@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -66,7 +67,7 @@ public class ListenAndFindQuizTest {
 		assertEquals(Screens.CONGRATULATION, ShadowToast.getTextOfLatestToast());
 		assertEquals(R.drawable.correct, Screens.imageOfLatestToast());
 		assertTrue(Screens.idleUntil(() -> player() != heard, 6000));
-		assertEquals(State.IDLE, shadowOf(heard).getState());
+		assertEquals(State.END, shadowOf(heard).getState());
 		choiceShowing(quiz, heardDigit());
 	}
 
@@ -101,7 +102,7 @@ public class ListenAndFindQuizTest {
 		MediaPlayer skipped = player();
 		quiz.findViewById(R.id.number_test_skip_button).performClick();
 		assertNotSame(skipped, player());
-		assertEquals(State.IDLE, shadowOf(skipped).getState());
+		assertEquals(State.END, shadowOf(skipped).getState());
 		assertEquals(State.PREPARED, shadowOf(player()).getState());
 	}
 
@@ -118,6 +119,20 @@ public class ListenAndFindQuizTest {
 		assertEquals(State.END, shadowOf(player()).getState());
 		assertTrue(quiz.isFinishing());
 		assertTrue(Screens.next(quiz) instanceof NumberRecognization);
+	}
+
+	@Test
+	public void returnOrBackRightAfterARightChoiceLeavesNoRoundToCome() throws Exception {
+		Activity quiz = open();
+		quiz.findViewById(choiceShowing(quiz, heardDigit())).performClick();
+		quiz.findViewById(R.id.number_test_return_button).performClick();
+		quiz = open();
+		quiz.findViewById(choiceShowing(quiz, heardDigit())).performClick();
+		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		int made = players.size();
+		Thread.sleep(2500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(made, players.size());
 	}
 
 	@Test
