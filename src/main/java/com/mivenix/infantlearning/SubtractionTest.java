@@ -90,6 +90,16 @@ public class SubtractionTest extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	/**
+	 * Cancels the timer when the screen ends, so its thread ends too and no question is loaded
+	 * after it.
+	 */
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -276,8 +286,8 @@ public class SubtractionTest extends Activity {
 		subtractionReturnButton.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				// This ends the activity and returns to the previous one. Any task still queued on
-				// the timer is not cancelled here.
+				// This ends the activity and returns to the previous one. onDestroy cancels any
+				// task still queued on the timer.
 				finish();
 			}
 		});

@@ -52,6 +52,16 @@ public class SyntheticTest extends Activity {
     	return super.onKeyDown(keyCode, event);
     }
 	
+	/**
+	 * Cancels the timer when the screen ends, so its thread ends too and no question is loaded
+	 * after it.
+	 */
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
