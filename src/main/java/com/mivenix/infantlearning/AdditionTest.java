@@ -77,6 +77,13 @@ public class AdditionTest extends Activity {
 	Timer timer = new Timer();
 
 	/**
+	 * The question change that a right answer scheduled, while it may still be pending. Another
+	 * right tap cancels it and schedules its own, and skip cancels it, so one right answer
+	 * brings one new question.
+	 */
+	TimerTask task = null;
+
+	/**
 	 * A Handler built without a Looper argument binds to the thread that creates the activity, the
 	 * main thread. That is why handleMessage may change the button images. The TimerTask runs on
 	 * the Timer's own thread and only sends a message here.
@@ -178,7 +185,8 @@ public class AdditionTest extends Activity {
 
 					// The next question is loaded from a delayed task, so the buttons keep showing
 					// the solved question while the toast is on screen.
-					TimerTask task = new TimerTask() {
+					if (task != null) task.cancel();
+					task = new TimerTask() {
 
 						public void run() {
 							Message message = new Message();
@@ -229,7 +237,8 @@ public class AdditionTest extends Activity {
 
 					toast.show();
 
-					TimerTask task = new TimerTask() {
+					if (task != null) task.cancel();
+					task = new TimerTask() {
 
 						public void run() {
 							Message message = new Message();
@@ -278,7 +287,8 @@ public class AdditionTest extends Activity {
 
 					toast.show();
 
-					TimerTask task = new TimerTask() {
+					if (task != null) task.cancel();
+					task = new TimerTask() {
 
 						public void run() {
 							Message message = new Message();
@@ -327,7 +337,8 @@ public class AdditionTest extends Activity {
 
 					toast.show();
 
-					TimerTask task = new TimerTask() {
+					if (task != null) task.cancel();
+					task = new TimerTask() {
 
 						public void run() {
 							Message message = new Message();
@@ -372,12 +383,13 @@ public class AdditionTest extends Activity {
 		additionSkipButton = (Button)findViewById(R.id.addition_skip_button);
 		
 		// Skip loads a new question at once, with no toast and no delay. The previous answer is
-		// simply replaced.
+		// simply replaced, and a question change still pending is cancelled.
 		additionSkipButton.setOnClickListener(new Button.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				// Skip the current question
+				if (task != null) task.cancel();
 				AdditionTestInit additionTest = new AdditionTestInit();
 
 				additionTest.newTest();

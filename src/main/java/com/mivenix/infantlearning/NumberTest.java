@@ -47,6 +47,12 @@ public class NumberTest extends Activity{
 	 * they fall due.
 	 */
 	Timer timer = new Timer();
+	/**
+	 * The round change that a right answer scheduled, while it may still be pending. Another
+	 * right tap cancels it and schedules its own, and skip cancels it, so one right answer
+	 * brings one new round.
+	 */
+	TimerTask task = null;
 	
 	/**
 	 * The no-argument Handler binds to the looper of the thread that builds this object, here the
@@ -137,7 +143,8 @@ public class NumberTest extends Activity{
 					
 					// TimerTask runs on the Timer thread, which must not change views, so it only
 					// posts a message for the handler to act on.
-					TimerTask task = new TimerTask() {
+					if(task != null) task.cancel();
+					task = new TimerTask() {
 						@Override
 						public void run() {
 							Message message = new Message();
@@ -174,7 +181,8 @@ public class NumberTest extends Activity{
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					
-					TimerTask task = new TimerTask() {
+					if(task != null) task.cancel();
+					task = new TimerTask() {
 						@Override
 						public void run() {
 							Message message = new Message();
@@ -207,7 +215,8 @@ public class NumberTest extends Activity{
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					
-					TimerTask task = new TimerTask() {
+					if(task != null) task.cancel();
+					task = new TimerTask() {
 						@Override
 						public void run() {
 							Message message = new Message();
@@ -240,7 +249,8 @@ public class NumberTest extends Activity{
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					
-					TimerTask task = new TimerTask() {
+					if(task != null) task.cancel();
+					task = new TimerTask() {
 						@Override
 						public void run() {
 							Message message = new Message();
@@ -279,9 +289,10 @@ public class NumberTest extends Activity{
         });
         
         skipButton = (Button) findViewById(R.id.number_test_skip_button);
-        // Skip starts a new round without checking any answer.
+        // Skip starts a new round without checking any answer, in place of a pending one.
         skipButton.setOnClickListener(new OnClickListener(){
         	public void onClick(View arg0){
+        		if(task != null) task.cancel();
         		testPlayer.release();
         		NumberTestProcess test = new NumberTestProcess();
         		test.newTest();

@@ -54,6 +54,12 @@ public class SubtractionTest extends Activity {
 	private Toast toast = null;
 	// 定时器
 	Timer timer = new Timer();
+	/**
+	 * The question change that a right answer scheduled, while it may still be pending. Another
+	 * right tap cancels it and schedules its own, and skip cancels it, so one right answer
+	 * brings one new question.
+	 */
+	TimerTask task = null;
 
 	/**
 	 * This handler is built while the activity is constructed, so it is bound to the main thread's
@@ -137,7 +143,8 @@ public class SubtractionTest extends Activity {
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					// 启动定时器，2秒后再创建新的因子，拥有一个好的显示效果
-					TimerTask task = new TimerTask() {
+					if (task != null) task.cancel();
+					task = new TimerTask() {
 						public void run() {
 							// This runs on the Timer's background thread, so it only posts a
 							// message. The new question is built later on the main thread by the
@@ -147,9 +154,9 @@ public class SubtractionTest extends Activity {
 							handler.sendMessage(message);
 						}
 					};
-					// Only a correct answer schedules a new question. Each correct tap within the
-					// 2000 ms window schedules one more task, and each task produces its own new
-					// question.
+					// Only a correct answer schedules a new question. Another correct tap within
+					// the 2000 ms window cancels this task and schedules its own, so one new
+					// question comes.
 					timer.schedule(task, 2000);
 				} else {
 					// 给TOAST添加自定义的布局
@@ -183,7 +190,8 @@ public class SubtractionTest extends Activity {
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					// 启动定时器，2秒后再创建新的因子，拥有一个好的显示效果
-					TimerTask task = new TimerTask() {
+					if (task != null) task.cancel();
+					task = new TimerTask() {
 						public void run() {
 							Message message = new Message();
 							message.what = 1;
@@ -221,7 +229,8 @@ public class SubtractionTest extends Activity {
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					// 启动定时器，2秒后再创建新的因子，拥有一个好的显示效果
-					TimerTask task = new TimerTask() {
+					if (task != null) task.cancel();
+					task = new TimerTask() {
 						public void run() {
 							Message message = new Message();
 							message.what = 1;
@@ -259,7 +268,8 @@ public class SubtractionTest extends Activity {
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					// 启动定时器，2秒后再创建新的因子，拥有一个好的显示效果
-					TimerTask task = new TimerTask() {
+					if (task != null) task.cancel();
+					task = new TimerTask() {
 						public void run() {
 							Message message = new Message();
 							message.what = 1;
@@ -297,7 +307,9 @@ public class SubtractionTest extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Skip replaces the question at once, with no delay. answerLocation is
-				// overwritten, so later taps are judged against the new question.
+				// overwritten, so later taps are judged against the new question. A question
+				// change still pending is cancelled.
+				if (task != null) task.cancel();
 				SubtractionTestInit subtractionTest = new SubtractionTestInit();
 				subtractionTest.newTest();			
 			}

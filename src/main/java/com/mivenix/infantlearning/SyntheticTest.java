@@ -39,6 +39,12 @@ public class SyntheticTest extends Activity {
 	 * One Timer per activity instance. Its tasks fire 2 seconds after each correct answer.
 	 */
 	Timer timer = new Timer();
+	/**
+	 * The question change that a right answer scheduled, while it may still be pending. Another
+	 * right tap cancels it and schedules its own, and skip cancels it, so one right answer
+	 * brings one new question.
+	 */
+	TimerTask task = null;
 	
 	/**
 	 * Finishes on the first Back key-down. Repeats of a held key skip the finish, and every key,
@@ -108,7 +114,8 @@ public class SyntheticTest extends Activity {
 					// changed. It therefore only posts a message, and the handler builds the next
 					// question on the main thread. The current question stays on screen for 2
 					// seconds after a correct answer.
-					TimerTask task = new TimerTask(){
+					if(task != null) task.cancel();
+					task = new TimerTask(){
 						@Override
 						public void run() {
 							Message message = new Message();
@@ -116,8 +123,8 @@ public class SyntheticTest extends Activity {
 							handler.sendMessage(message);
 						}
 					};
-					// Every tap on the correct button schedules its own task. Two taps within the
-					// 2 seconds produce two new questions in a row.
+					// Another tap on the correct button within the 2 seconds cancels this task and
+					// schedules its own, so one new question comes.
 					timer.schedule(task, 2000);
 				}
 				else
@@ -148,7 +155,8 @@ public class SyntheticTest extends Activity {
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					
-					TimerTask task = new TimerTask(){
+					if(task != null) task.cancel();
+					task = new TimerTask(){
 						@Override
 						public void run() {
 							Message message = new Message();
@@ -184,7 +192,8 @@ public class SyntheticTest extends Activity {
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					
-					TimerTask task = new TimerTask(){
+					if(task != null) task.cancel();
+					task = new TimerTask(){
 						@Override
 						public void run() {
 							Message message = new Message();
@@ -220,7 +229,8 @@ public class SyntheticTest extends Activity {
 					toastView.addView(imageCodeProject, 0);
 					toast.show();
 					
-					TimerTask task = new TimerTask(){
+					if(task != null) task.cancel();
+					task = new TimerTask(){
 						@Override
 						public void run() {
 							Message message = new Message();
@@ -253,10 +263,11 @@ public class SyntheticTest extends Activity {
 		
 		//set action for syntheticSkipButton
 		syntheticSkipButton = (Button)findViewById(R.id.synthetic_skip_button);
-		// Skip builds a new question without checking any answer. A task already scheduled by a
-		// correct answer still fires and replaces the question after its delay.
+		// Skip builds a new question without checking any answer. A task still pending from a
+		// correct answer is cancelled, so it does not replace the new question.
 		syntheticSkipButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				if(task != null) task.cancel();
 				SyntheticTestInit syntheticTest = new SyntheticTestInit();
 				syntheticTest.newTest();
 			}
