@@ -429,7 +429,7 @@ public class AdditionTest extends Activity {
 			int resultRange = (int) randomDoubleNumber;
 
 			// The four ranges meet without a gap over 0..99, so exactly one branch runs and
-			// answerLocation always ends as 1..4. For example, 62 falls in 50..75, so the sum goes
+			// answerLocation always ends as 1..4. For example, 62 falls in 50..74, so the sum goes
 			// on choiceC.
 			if (resultRange >= 0 && resultRange < 25) {
 				// The answerLocation numbers map to buttons: 1 is choiceA, 2 choiceB, 3 choiceC
@@ -1257,7 +1257,7 @@ public class AdditionTest extends Activity {
 					break;
 				}
 
-			} else if (resultRange >= 50 && resultRange <= 75) {
+			} else if (resultRange >= 50 && resultRange < 75) {
 				// The sum goes on choiceC. choiceOne lands on choiceB, choiceTwo on choiceA and
 				// choiceThree on choiceD.
 				answerLocation = 3;
@@ -1666,7 +1666,7 @@ public class AdditionTest extends Activity {
 					break;
 				}
 
-			} else if (resultRange > 75 && resultRange <= 100) {
+			} else if (resultRange >= 75 && resultRange <= 100) {
 				// The sum goes on choiceD. choiceOne lands on choiceB, choiceTwo on choiceC and
 				// choiceThree on choiceA.
 				answerLocation = 4;

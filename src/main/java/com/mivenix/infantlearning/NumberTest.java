@@ -513,7 +513,7 @@ public class NumberTest extends Activity{
 						case 9: choiceD.setBackgroundResource(R.drawable.nine_test);break;
 					}
     			}
-    			else if(resultRange >= 50 && resultRange <= 75){
+    			else if(resultRange >= 50 && resultRange < 75){
     				answerLocation = 3;
     				switch(answer){
 						case 0: initSoundResource(answer);
@@ -574,7 +574,7 @@ public class NumberTest extends Activity{
 						case 9: choiceD.setBackgroundResource(R.drawable.nine_test);break;
 					}
     			}
-    			else if(resultRange > 75 && resultRange <= 100){
+    			else if(resultRange >= 75 && resultRange <= 100){
     				answerLocation = 4;
     				switch(answer){
 						case 0: initSoundResource(answer);

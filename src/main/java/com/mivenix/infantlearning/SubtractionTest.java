@@ -333,7 +333,7 @@ public class SubtractionTest extends Activity {
 		// 随机放置正确答案的位置
 		private void setLocation() {
 			// Math.random() is in [0, 1), so after the cast resultRange is 0 to 99. The buckets
-			// hold 25, 25, 26 and 24 of these values, for slots 1 to 4. The upper bound 100 in the
+			// hold 25 of these values each, for slots 1 to 4. The upper bound 100 in the
 			// last test is never reached.
 			final double randomDoubleNumber = Math.random() * 100;
 			final int resultRange = (int) randomDoubleNumber;
@@ -609,7 +609,7 @@ public class SubtractionTest extends Activity {
 				}
 			}
 			// 计算50-75的区间
-			else if (resultRange >= 50 && resultRange <= 75) {
+			else if (resultRange >= 50 && resultRange < 75) {
 				answerLocation = 3;
 				switch (factorResult) {
 				case 0:
@@ -742,7 +742,7 @@ public class SubtractionTest extends Activity {
 				}
 			}
 			// 计算75-100的区间
-			else if (resultRange > 75 && resultRange <= 100) {
+			else if (resultRange >= 75 && resultRange <= 100) {
 				answerLocation = 4;
 				switch (factorResult) {
 				case 0:

@@ -299,8 +299,7 @@ public class SyntheticTest extends Activity {
 		 */
 		private void setLocation(){
 			// resultRange is 0 to 99. The branches give location 1 for 0 to 24, 2 for 25 to 49, 3
-			// for 50 to 75 and 4 for 76 to 99. So location 3 is picked for 26 values and location
-			// 4 for 24.
+			// for 50 to 74 and 4 for 75 to 99, 25 values each.
 			double randomDoubleNumber = Math.random() * 100;
 			int resultRange = (int)randomDoubleNumber;
 			if(0 <= resultRange && 25 > resultRange)
@@ -555,7 +554,7 @@ public class SyntheticTest extends Activity {
 					case 27: choiceD.setBackgroundResource(R.drawable.twentyseven_test); break;
 				}
 			}
-			else if(50 <= resultRange && 75 >= resultRange)
+			else if(50 <= resultRange && 75 > resultRange)
 			{
 				// The correct value goes on choiceC, so choiceTwo moves to choiceA to keep one
 				// value per button.
@@ -681,7 +680,7 @@ public class SyntheticTest extends Activity {
 					case 27: choiceD.setBackgroundResource(R.drawable.twentyseven_test); break;
 				}
 			}
-			else if(75 < resultRange && 100 >= resultRange)
+			else if(75 <= resultRange && 100 >= resultRange)
 			{
 				// The correct value goes on choiceD, so choiceThree moves to choiceA to keep one
 				// value per button.
