@@ -174,12 +174,12 @@ public class AdditionTest extends Activity {
 					// is added into it.
 					LinearLayout toastView = (LinearLayout) toast.getView();
 
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
+					ImageView toastImage = new ImageView(getApplicationContext());
 
-					imageCodeProject.setImageResource(R.drawable.correct);
+					toastImage.setImageResource(R.drawable.correct);
 
 					// Index 0 puts the image ahead of the message inside the toast's layout.
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 
 					toast.show();
 
@@ -206,11 +206,11 @@ public class AdditionTest extends Activity {
 
 					LinearLayout toastView = (LinearLayout) toast.getView();
 
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
+					ImageView toastImage = new ImageView(getApplicationContext());
 
-					imageCodeProject.setImageResource(R.drawable.incorrect);
+					toastImage.setImageResource(R.drawable.incorrect);
 
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 
 					toast.show();
 				}
@@ -229,11 +229,11 @@ public class AdditionTest extends Activity {
 
 					LinearLayout toastView = (LinearLayout) toast.getView();
 
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
+					ImageView toastImage = new ImageView(getApplicationContext());
 
-					imageCodeProject.setImageResource(R.drawable.correct);
+					toastImage.setImageResource(R.drawable.correct);
 
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 
 					toast.show();
 
@@ -256,11 +256,11 @@ public class AdditionTest extends Activity {
 
 					LinearLayout toastView = (LinearLayout) toast.getView();
 
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
+					ImageView toastImage = new ImageView(getApplicationContext());
 
-					imageCodeProject.setImageResource(R.drawable.incorrect);
+					toastImage.setImageResource(R.drawable.incorrect);
 
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 
 					toast.show();
 				}
@@ -279,11 +279,11 @@ public class AdditionTest extends Activity {
 
 					LinearLayout toastView = (LinearLayout) toast.getView();
 
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
+					ImageView toastImage = new ImageView(getApplicationContext());
 
-					imageCodeProject.setImageResource(R.drawable.correct);
+					toastImage.setImageResource(R.drawable.correct);
 
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 
 					toast.show();
 
@@ -306,11 +306,11 @@ public class AdditionTest extends Activity {
 
 					LinearLayout toastView = (LinearLayout) toast.getView();
 
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
+					ImageView toastImage = new ImageView(getApplicationContext());
 
-					imageCodeProject.setImageResource(R.drawable.incorrect);
+					toastImage.setImageResource(R.drawable.incorrect);
 
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 
 					toast.show();
 				}
@@ -329,11 +329,11 @@ public class AdditionTest extends Activity {
 
 					LinearLayout toastView = (LinearLayout) toast.getView();
 
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
+					ImageView toastImage = new ImageView(getApplicationContext());
 
-					imageCodeProject.setImageResource(R.drawable.correct);
+					toastImage.setImageResource(R.drawable.correct);
 
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 
 					toast.show();
 
@@ -356,11 +356,11 @@ public class AdditionTest extends Activity {
 
 					LinearLayout toastView = (LinearLayout) toast.getView();
 
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
+					ImageView toastImage = new ImageView(getApplicationContext());
 
-					imageCodeProject.setImageResource(R.drawable.incorrect);
+					toastImage.setImageResource(R.drawable.incorrect);
 
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 
 					toast.show();
 				}

@@ -136,9 +136,9 @@ public class NumberTest extends Activity{
 					// The toast's view is cast to LinearLayout so an icon can be added; inserting
 					// at index 0 puts the image before the message text.
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					
 					// TimerTask runs on the Timer thread, which must not change views, so it only
@@ -162,9 +162,9 @@ public class NumberTest extends Activity{
 					toast = Toast.makeText(getApplicationContext(), "很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);	
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
@@ -176,9 +176,9 @@ public class NumberTest extends Activity{
 					toast = Toast.makeText(getApplicationContext(), "恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);	
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					
 					if(task != null) task.cancel();
@@ -196,9 +196,9 @@ public class NumberTest extends Activity{
 					toast = Toast.makeText(getApplicationContext(), "很遗憾你打错了，请再来一次，别灰心！", 100);
 					toast.setGravity(Gravity.CENTER, 0, 0);	
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
@@ -210,9 +210,9 @@ public class NumberTest extends Activity{
 					toast = Toast.makeText(getApplicationContext(), "恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);	
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					
 					if(task != null) task.cancel();
@@ -230,9 +230,9 @@ public class NumberTest extends Activity{
 					toast = Toast.makeText(getApplicationContext(), "很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);	
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
@@ -244,9 +244,9 @@ public class NumberTest extends Activity{
 					toast = Toast.makeText(getApplicationContext(), "恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);	
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					
 					if(task != null) task.cancel();
@@ -264,9 +264,9 @@ public class NumberTest extends Activity{
 					toast = Toast.makeText(getApplicationContext(), "很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);	
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}

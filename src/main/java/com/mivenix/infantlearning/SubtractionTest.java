@@ -136,11 +136,11 @@ public class SubtractionTest extends Activity {
 					// This relies on the toast's default view being a LinearLayout. Another root
 					// type would make this cast throw.
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(
+					ImageView toastImage = new ImageView(
 							getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
+					toastImage.setImageResource(R.drawable.correct);
 					// Index 0 puts the image before the message text in the toast's layout.
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					// 启动定时器，2秒后再创建新的因子，拥有一个好的显示效果
 					if (task != null) task.cancel();
@@ -164,10 +164,10 @@ public class SubtractionTest extends Activity {
 							"很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(
+					ImageView toastImage = new ImageView(
 							getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
@@ -184,10 +184,10 @@ public class SubtractionTest extends Activity {
 							"恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(
+					ImageView toastImage = new ImageView(
 							getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					// 启动定时器，2秒后再创建新的因子，拥有一个好的显示效果
 					if (task != null) task.cancel();
@@ -205,10 +205,10 @@ public class SubtractionTest extends Activity {
 							"很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(
+					ImageView toastImage = new ImageView(
 							getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
@@ -223,10 +223,10 @@ public class SubtractionTest extends Activity {
 							"恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(
+					ImageView toastImage = new ImageView(
 							getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					// 启动定时器，2秒后再创建新的因子，拥有一个好的显示效果
 					if (task != null) task.cancel();
@@ -244,10 +244,10 @@ public class SubtractionTest extends Activity {
 							"很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(
+					ImageView toastImage = new ImageView(
 							getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
@@ -262,10 +262,10 @@ public class SubtractionTest extends Activity {
 							"恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(
+					ImageView toastImage = new ImageView(
 							getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					// 启动定时器，2秒后再创建新的因子，拥有一个好的显示效果
 					if (task != null) task.cancel();
@@ -283,10 +283,10 @@ public class SubtractionTest extends Activity {
 							"很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout) toast.getView();
-					ImageView imageCodeProject = new ImageView(
+					ImageView toastImage = new ImageView(
 							getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}

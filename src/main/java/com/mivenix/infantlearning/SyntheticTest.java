@@ -103,11 +103,11 @@ public class SyntheticTest extends Activity {
 					toast = Toast.makeText(getApplicationContext(), "恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout)toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.correct);
 					// Index 0 places the image before the toast's own text. The cast above relies
 					// on the toast's default view being a LinearLayout.
-					toastView.addView(imageCodeProject, 0);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					
 					// A TimerTask runs on the Timer's background thread, where views must not be
@@ -134,9 +134,9 @@ public class SyntheticTest extends Activity {
 					toast = Toast.makeText(getApplicationContext(), "很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout)toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
@@ -150,9 +150,9 @@ public class SyntheticTest extends Activity {
 					toast = Toast.makeText(getApplicationContext(), "恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout)toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					
 					if(task != null) task.cancel();
@@ -171,9 +171,9 @@ public class SyntheticTest extends Activity {
 					toast = Toast.makeText(getApplicationContext(), "很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout)toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
@@ -187,9 +187,9 @@ public class SyntheticTest extends Activity {
 					toast = Toast.makeText(getApplicationContext(), "恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout)toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					
 					if(task != null) task.cancel();
@@ -208,9 +208,9 @@ public class SyntheticTest extends Activity {
 					toast = Toast.makeText(getApplicationContext(), "很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout)toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
@@ -224,9 +224,9 @@ public class SyntheticTest extends Activity {
 					toast = Toast.makeText(getApplicationContext(), "恭喜你答对了，你真是个聪明的孩子！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout)toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.correct);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.correct);
+					toastView.addView(toastImage, 0);
 					toast.show();
 					
 					if(task != null) task.cancel();
@@ -245,9 +245,9 @@ public class SyntheticTest extends Activity {
 					toast = Toast.makeText(getApplicationContext(), "很遗憾你打错了，请再来一次，别灰心！", 1000);
 					toast.setGravity(Gravity.CENTER, 0, 0);
 					LinearLayout toastView = (LinearLayout)toast.getView();
-					ImageView imageCodeProject = new ImageView(getApplicationContext());
-					imageCodeProject.setImageResource(R.drawable.incorrect);
-					toastView.addView(imageCodeProject, 0);
+					ImageView toastImage = new ImageView(getApplicationContext());
+					toastImage.setImageResource(R.drawable.incorrect);
+					toastView.addView(toastImage, 0);
 					toast.show();
 				}
 			}
