@@ -2084,38 +2084,38 @@ public class AdditionTest extends Activity {
 		 */
 		private void initOtherAnswers() {
 			Random rand = new Random();
-			boolean[] bool = new boolean[19];
+			boolean[] taken = new boolean[19];
 			int randInt = 0;
 			// The correct sum is marked first so that no distractor can equal it. The array has 19
 			// slots because sums run from 0+0 to 9+9, so factorResult must already be in 0..18
 			// when this runs, or the index throws.
-			bool[factorResult] = true;
+			taken[factorResult] = true;
 			// Each pick is retried until it lands on an unmarked value. At most three of the 19
 			// values are taken before the last pick, so at least 16 stay free and the loop ends
 			// after a few tries.
 			do {
 				randInt = rand.nextInt(19);
-			} while (bool[randInt]);
+			} while (taken[randInt]);
 
 			// Marking the accepted value stops choiceTwo and choiceThree from repeating choiceOne,
 			// so the four buttons always show four different numbers.
-			bool[randInt] = true;
+			taken[randInt] = true;
 			choiceOne = randInt;
 			do {
 				randInt = rand.nextInt(19);
-			} while (bool[randInt]);
+			} while (taken[randInt]);
 
 			// Marked for the same reason, so choiceThree differs from the sum, choiceOne and
 			// choiceTwo.
-			bool[randInt] = true;
+			taken[randInt] = true;
 			choiceTwo = randInt;
 			do {
 				randInt = rand.nextInt(19);
-			} while (bool[randInt]);
+			} while (taken[randInt]);
 
 			// The array is local, so the marks start fresh on each call and nothing carries over
 			// to the next question.
-			bool[randInt] = true;
+			taken[randInt] = true;
 			choiceThree = randInt;
 		}
 

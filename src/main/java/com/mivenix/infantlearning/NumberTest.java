@@ -339,38 +339,38 @@ public class NumberTest extends Activity{
     	
     		/**
     		 * This picks four distinct digits by rejection: it draws from 0 to n-1 again until the
-    		 * slot in bool is unused. With n = 10 and at most three slots taken, each loop ends; n
-    		 * must stay at least 4 or the last loop never finishes. For example, draws of 7, then
-    		 * 7, 2 give answer 7 and choiceOne 2 after one retry.
+    		 * digit drawn is not yet taken. With n = 10 and at most three digits taken, each loop
+    		 * ends; n must stay at least 4 or the last loop never finishes. For example, draws of 7,
+    		 * then 7, 2 give answer 7 and choiceOne 2 after one retry.
     		 */
     		public void initNumbers(){
     			int n = 10;
     			Random rand = new Random();
     			int randInt;
-    			boolean[] bool = new boolean[n];
-    			// bool is all false here, so the first draw is always accepted.
+    			boolean[] taken = new boolean[n];
+    			// taken is all false here, so the first draw is always accepted.
     			do{
     				randInt = rand.nextInt(n);
-    			}while(bool[randInt]);
-    			bool[randInt] = true;
+    			}while(taken[randInt]);
+    			taken[randInt] = true;
     			answer = randInt;
     		
     			do{
     				randInt = rand.nextInt(n);
-    			}while(bool[randInt]);
-    			bool[randInt] = true;
+    			}while(taken[randInt]);
+    			taken[randInt] = true;
     			choiceOne = randInt;
     		
     			do{
     				randInt = rand.nextInt(n);
-    			}while(bool[randInt]);
-    			bool[randInt] = true;
+    			}while(taken[randInt]);
+    			taken[randInt] = true;
     			choiceTwo = randInt;
     		
     			do{
     				randInt = rand.nextInt(n);
-    			}while(bool[randInt]);
-    			bool[randInt] = true;
+    			}while(taken[randInt]);
+    			taken[randInt] = true;
     			choiceThree = randInt;
     		}
     		

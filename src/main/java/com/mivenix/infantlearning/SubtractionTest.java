@@ -882,29 +882,29 @@ public class SubtractionTest extends Activity {
 			// factorResult indexes this array directly, so a value outside 0 to n-1 would throw.
 			final int n = 10;
 			Random rand = new Random();
-			boolean[] bool = new boolean[n];
+			boolean[] taken = new boolean[n];
 			int randInt = 0;
 			// The correct result is marked as taken first, so no wrong answer can equal it.
-			bool[factorResult] = true;
+			taken[factorResult] = true;
 			// Rejection sampling. At most three of the ten values are taken before any draw, so
 			// each loop ends, on average within two tries. For example, with result 4 and choices
 			// 7 and 1 already taken, a draw of 4, 7 or 1 is repeated.
 			do {
 				randInt = rand.nextInt(n);
-			} while (bool[randInt]);
+			} while (taken[randInt]);
 			// Marking each pick keeps the three wrong answers distinct from each other as well as
 			// from the result.
-			bool[randInt] = true;
+			taken[randInt] = true;
 			choiceOne = randInt;
 			do {
 				randInt = rand.nextInt(n);
-			} while (bool[randInt]);
-			bool[randInt] = true;
+			} while (taken[randInt]);
+			taken[randInt] = true;
 			choiceTwo = randInt;
 			do {
 				randInt = rand.nextInt(n);
-			} while (bool[randInt]);
-			bool[randInt] = true;
+			} while (taken[randInt]);
+			taken[randInt] = true;
 			choiceThree = randInt;
 		}
 

@@ -816,32 +816,32 @@ public class SyntheticTest extends Activity {
 			int n = 28;
 			Random rand = new Random();
 			int randInt;
-			boolean[] bool = new boolean[n];
+			boolean[] taken = new boolean[n];
 			// factorResult must be in 0..27 here or this index throws. initFactors guarantees
 			// that, because each factor is 0 to 9 and negative results are redrawn. Marking the
 			// correct value first keeps every wrong choice different from it.
-			bool[factorResult] = true;
+			taken[factorResult] = true;
 			// Redraw until an unmarked value comes up. Together with the marks, this makes
 			// choiceOne, choiceTwo and choiceThree pairwise distinct and all different from
 			// factorResult.
 			do
 			{
 				randInt = rand.nextInt(n);
-			}while(bool[randInt]);
+			}while(taken[randInt]);
 			// Mark the value so the later draws skip it.
-			bool[randInt] = true;
+			taken[randInt] = true;
 			choiceOne = randInt;
 			do
 			{
 				randInt = rand.nextInt(n);
-			}while(bool[randInt]);
-			bool[randInt] = true;
+			}while(taken[randInt]);
+			taken[randInt] = true;
 			choiceTwo = randInt;
 			do
 			{
 				randInt = rand.nextInt(n);
-			}while(bool[randInt]);
-			bool[randInt] = true;
+			}while(taken[randInt]);
+			taken[randInt] = true;
 			choiceThree = randInt;
 		}
 		
