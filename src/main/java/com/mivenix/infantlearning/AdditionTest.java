@@ -421,12 +421,10 @@ public class AdditionTest extends Activity {
 		 * @Description: set result location, each of the four choices is picked with about 25 percent chance
 		 */
 		private void setLocation() {
-			// Math.random returns a value in [0, 1), so this is in [0, 100).
-			double randomDoubleNumber = (Math.random()) * 100;
-
-			// The cast truncates, so resultRange is an integer from 0 to 99. For example, 0.6273
-			// becomes 62.73 and then 62.
-			int resultRange = (int) randomDoubleNumber;
+			// Math.random returns a value in [0, 1), so the product is in [0, 100). The cast
+			// truncates, so resultRange is an integer from 0 to 99. For example, 0.6273 becomes
+			// 62.73 and then 62.
+			int resultRange = (int) (Math.random() * 100);
 
 			// The four ranges meet without a gap over 0..99, so exactly one branch runs and
 			// answerLocation always ends as 1..4. For example, 62 falls in 50..74, so the sum goes

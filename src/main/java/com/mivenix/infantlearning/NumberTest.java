@@ -375,15 +375,10 @@ public class NumberTest extends Activity{
     		}
     		
     		public void setLocation(){
-    			int resultRange = 0;
-    			double randomDoubleNumber = 0.0d;
-    			
     			// Math.random() is in [0.0, 1.0), so after scaling and truncation resultRange is
     			// an int from 0 to 99. For example, 0.374 becomes 37.4, then 37, which picks slot
     			// 2 (button B).
-    			randomDoubleNumber = Math.random();
-    			randomDoubleNumber *= 100;
-    			resultRange = (int) randomDoubleNumber;
+    			int resultRange = (int) (Math.random() * 100);
     		
     			// Every layout is A = answer, B = choiceOne, C = choiceTwo, D = choiceThree, with
     			// button A then swapped with the answer's button. For example, slot 3 puts the

@@ -335,8 +335,7 @@ public class SubtractionTest extends Activity {
 			// Math.random() is in [0, 1), so after the cast resultRange is 0 to 99. The buckets
 			// hold 25 of these values each, for slots 1 to 4. The upper bound 100 in the
 			// last test is never reached.
-			final double randomDoubleNumber = Math.random() * 100;
-			final int resultRange = (int) randomDoubleNumber;
+			final int resultRange = (int) (Math.random() * 100);
 			// 计算0-25的区间
 			if (resultRange >= 0 && resultRange < 25) {
 				// In this slot the correct result goes on A and the three wrong answers go on B, C

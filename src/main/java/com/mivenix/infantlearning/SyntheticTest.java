@@ -300,8 +300,7 @@ public class SyntheticTest extends Activity {
 		private void setLocation(){
 			// resultRange is 0 to 99. The branches give location 1 for 0 to 24, 2 for 25 to 49, 3
 			// for 50 to 74 and 4 for 75 to 99, 25 values each.
-			double randomDoubleNumber = Math.random() * 100;
-			int resultRange = (int)randomDoubleNumber;
+			int resultRange = (int)(Math.random() * 100);
 			if(0 <= resultRange && 25 > resultRange)
 			{
 				answerLocation = 1;
@@ -855,10 +854,8 @@ public class SyntheticTest extends Activity {
 			factorC = rand.nextInt(n);
 			// resultRangeOne picks the first operator and resultRangeTwo the second; each is 0 to
 			// 99.
-			double randomDoubleNumberOne = Math.random() * 100;
-			int resultRangeOne = (int)randomDoubleNumberOne;
-			double randomDoubleNumberTwo = Math.random() * 100;
-			int resultRangeTwo = (int)randomDoubleNumberTwo;
+			int resultRangeOne = (int)(Math.random() * 100);
+			int resultRangeTwo = (int)(Math.random() * 100);
 			// (int) of Math.random() * 100 is 0 to 99. Addition is chosen for the 51 values 0 to
 			// 50 and subtraction for the 49 values 51 to 99, so the bound of 100 is never reached.
 			// firstOperation 1 means add and 2 means subtract, the same codes secondOperation
