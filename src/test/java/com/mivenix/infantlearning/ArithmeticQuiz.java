@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs that the addition, subtraction and mixed quizzes share, each opened from the start menu. */
+/** The checks that the addition, subtraction and mixed quizzes share, each opened from the start menu. */
 abstract class ArithmeticQuiz {
 	private final int menuButton, returnButton, skipButton, largestResult;
 	private final int[] questionViews, choices;
