@@ -48,13 +48,7 @@ abstract class ArithmeticQuiz {
 	}
 
 	private int rightChoice(Activity quiz) {
-		int result = resultShownBy(quiz);
-		for (int choice : choices) {
-			if (number(quiz, choice) == result) {
-				return choice;
-			}
-		}
-		throw new AssertionError("no choice shows " + result);
+		return Screens.choiceShowing(quiz, choices, resultShownBy(quiz));
 	}
 
 	@Test

@@ -48,12 +48,7 @@ public class ListenAndFindQuizTest {
 	}
 
 	private static int choiceShowing(Activity quiz, int digit) {
-		for (int choice : CHOICES) {
-			if (Screens.number(quiz, choice) == digit) {
-				return choice;
-			}
-		}
-		throw new AssertionError("no choice shows " + digit);
+		return Screens.choiceShowing(quiz, CHOICES, digit);
 	}
 
 	@Test

@@ -83,6 +83,16 @@ final class Screens {
 		return numberOf(backgroundOf(screen.findViewById(view)));
 	}
 
+	/** The one of the given choices whose image shows the number. */
+	static int choiceShowing(Activity quiz, int[] choices, int number) {
+		for (int choice : choices) {
+			if (number(quiz, choice) == number) {
+				return choice;
+			}
+		}
+		throw new AssertionError("no choice shows " + number);
+	}
+
 	/** The image that the latest toast shows before its text. */
 	static int imageOfLatestToast() {
 		Toast toast = ShadowToast.getLatestToast();
